@@ -46,6 +46,7 @@ class TacticalImbuementsTest {
         assertTrue(isWeaponLengthMedium(stack(1, "epicfight:iron_tachi")));
         assertFalse(isWeaponLengthLong(stack(1, "epicfight:iron_tachi")));
         assertTrue(isWeaponLengthLong(stack(1, "epicfight:stone_spear")));
+        assertFalse(isWeaponLengthLong(stack(1, "epicfight:iron_dagger")));
     }
 
     @Test
